@@ -184,15 +184,15 @@ public class MyWallpaperSettings extends Activity implements OnClickListener{
 				speedSeekBarA.setProgress(PrefsHelper.getTheme(con) * 10);
 				speedSeekBarA.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 
-					// Holds the raw progress from the last onProgressChanged; it is still 1 if the
-					// thumb is released without moving.
-					int theme = 1;
+					// Holds the raw progress from the last onProgressChanged; it is still the shown
+					// value if the thumb is released without moving.
+					int theme = speedSeekBarA.getProgress();
 
 					@Override
 					public void onStopTrackingTouch(SeekBar arg0) {
-						// stored in steps of ten; zero is saved as one
-						speedTextA.setText(theme / 10 + "/" + speedSeekBarA.getMax() / 10);
-						if (theme == 0) {
+						// stored in steps of ten; below ten is saved as one
+						speedTextA.setText(Math.max(theme / 10, 1) + "/" + speedSeekBarA.getMax() / 10);
+						if (theme < 10) {
 							PrefsHelper.setTheme(con, 1);
 						} else {
 							// Integer division drops the remainder: progress 37 stores 3.
@@ -252,13 +252,13 @@ public class MyWallpaperSettings extends Activity implements OnClickListener{
 				speedSeekBarB.setProgress(PrefsHelper.getFont(con) * 10);
 				speedSeekBarB.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 
-					int theme = 1;
+					int theme = speedSeekBarB.getProgress();
 
 					@Override
 					public void onStopTrackingTouch(SeekBar arg0) {
 
-						speedTextB.setText(theme / 10 + "/" + speedSeekBarB.getMax() / 10);
-						if (theme == 0) {
+						speedTextB.setText(Math.max(theme / 10, 1) + "/" + speedSeekBarB.getMax() / 10);
+						if (theme < 10) {
 							PrefsHelper.setFont(con, 1);
 						} else {
 							PrefsHelper.setFont(con, theme / 10 );

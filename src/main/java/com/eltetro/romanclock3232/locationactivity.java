@@ -99,8 +99,8 @@ public class locationactivity extends Activity {
 
 		ViewGroup.MarginLayoutParams marginParams = (ViewGroup.MarginLayoutParams) imageView
 				.getLayoutParams();
-		marginParams.leftMargin = PrefsHelper.getX(c) - 100;
-		marginParams.topMargin = PrefsHelper.getY(c) - 100;
+		marginParams.leftMargin = PrefsHelper.getX(c) - 150;
+		marginParams.topMargin = PrefsHelper.getY(c) - 150;
 		imageView.setLayoutParams(marginParams);
 
 		Button done = (Button) findViewById(R.id.btnDone);

@@ -37,7 +37,7 @@ public class LocationTest {
 	@Test
 	public void dragStoresThePositionThatTheNextOpeningShows() {
 		locationactivity a = Robolectric.buildActivity(locationactivity.class).setup().get();
-		assertShows(a, "X:    150", "Y:    150", 50, 50);
+		assertShows(a, "X:    150", "Y:    150", 0, 0);
 
 		a.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 10f, 0));
 		a.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 200.7f, 310.2f, 0));
@@ -48,7 +48,7 @@ public class LocationTest {
 		assertTrue(a.isFinishing());
 
 		a = Robolectric.buildActivity(locationactivity.class).setup().get();
-		assertShows(a, "X:    200", "Y:    310", 100, 210);
+		assertShows(a, "X:    200", "Y:    310", 50, 160);
 	}
 
 	@Test

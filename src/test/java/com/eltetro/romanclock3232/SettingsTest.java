@@ -76,6 +76,12 @@ public class SettingsTest {
 		return dialog;
 	}
 
+	/** Opens a slider dialog and releases its thumb without moving it. */
+	private static void release(Activity a, int button, int bar) {
+		SeekBar seekBar = (SeekBar) slide(a, button, bar).findViewById(bar);
+		shadowOf(seekBar).getOnSeekBarChangeListener().onStopTrackingTouch(seekBar);
+	}
+
 	@Test
 	public void themeSliderShowsAndStoresTenths() throws Exception {
 		Activity a = Start.launch();
@@ -91,6 +97,13 @@ public class SettingsTest {
 				.findViewById(R.id.txtPercentage)).getText().toString());
 		slide(a, R.id.A_speed, R.id.brightbar, 0);
 		assertEquals(1, PrefsHelper.getTheme(a));
+		slide(a, R.id.A_speed, R.id.brightbar, 5);
+		assertEquals(1, PrefsHelper.getTheme(a));
+		assertEquals("1/10", ((TextView) ShadowDialog.getLatestDialog()
+				.findViewById(R.id.txtPercentage)).getText().toString());
+		slide(a, R.id.A_speed, R.id.brightbar, 60);
+		release(a, R.id.A_speed, R.id.brightbar);
+		assertEquals(6, PrefsHelper.getTheme(a));
 
 		dialog.findViewById(R.id.close).performClick();
 		assertFalse(dialog.isShowing());
@@ -107,6 +120,11 @@ public class SettingsTest {
 		assertEquals(9, PrefsHelper.getFont(a));
 		slide(a, R.id.B_speed, R.id.brightbar1, 0);
 		assertEquals(1, PrefsHelper.getFont(a));
+		slide(a, R.id.B_speed, R.id.brightbar1, 50, 5);
+		assertEquals(1, PrefsHelper.getFont(a));
+		slide(a, R.id.B_speed, R.id.brightbar1, 70);
+		release(a, R.id.B_speed, R.id.brightbar1);
+		assertEquals(7, PrefsHelper.getFont(a));
 		dialog.findViewById(R.id.close1).performClick();
 		assertFalse(dialog.isShowing());
 	}
