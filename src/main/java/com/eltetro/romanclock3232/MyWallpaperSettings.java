@@ -96,7 +96,7 @@ public class MyWallpaperSettings extends Activity implements OnClickListener{
 		}
 		
 		
-				final NativeExpressAdView adListener = (NativeExpressAdView) findViewById(R.id.adView);
+				final NativeExpressAdView adView = (NativeExpressAdView) findViewById(R.id.adView);
 				final LinearLayout nativeParentLayout = (LinearLayout) findViewById(R.id.mm2);
 				nativeAdImage = (ImageView) findViewById(R.id.imgFreeApp);
 				nativeAdTitle = (TextView) findViewById(R.id.txtFreeApp);
@@ -104,14 +104,14 @@ public class MyWallpaperSettings extends Activity implements OnClickListener{
 					nativeAdTitle.setText("Loading Native Ad...");
 				}
 				final AdRequest request = new AdRequest.Builder().build();
-				adListener.loadAd(request);
+				adView.loadAd(request);
 				// Falls back to a StartApp native ad when the AdMob native ad fails
-				adListener.setAdListener(new AdListener() {
+				adView.setAdListener(new AdListener() {
 					@Override
 					public void onAdFailedToLoad(int i) {
 						super.onAdFailedToLoad(i);
 
-						adListener.setVisibility(View.GONE);
+						adView.setVisibility(View.GONE);
 						nativeParentLayout.setVisibility(View.VISIBLE);
 						nativeAd.loadAd(new NativeAdPreferences()
 								.setAdsNumber(1).setAutoBitmapDownload(true)
@@ -129,7 +129,7 @@ public class MyWallpaperSettings extends Activity implements OnClickListener{
 					@Override
 					public void onAdLoaded() {
 						super.onAdLoaded();
-						adListener.setVisibility(View.VISIBLE);
+						adView.setVisibility(View.VISIBLE);
 						nativeParentLayout.setVisibility(View.GONE);
 						RewardPrefs.setMitSplash(con, 0);
 					}
