@@ -82,7 +82,7 @@ public class MyWallpaperSettings extends Activity implements OnClickListener{
 			mInterstitialAd = new InterstitialAd(this);
 			mInterstitialAd.setAdUnitId(getResources().getString(R.string.inter));
 			mInterstitialAd.loadAd(adRequest);
-			mInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
+			mInterstitialAd.setAdListener(new AdListener() {
 				@Override
 				public void onAdLoaded() {
 				}
