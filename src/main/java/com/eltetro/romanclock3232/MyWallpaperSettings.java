@@ -252,16 +252,16 @@ public class MyWallpaperSettings extends Activity implements OnClickListener{
 				speedSeekBarB.setProgress(PrefsHelper.getFont(con) * 10);
 				speedSeekBarB.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 
-					int theme = speedSeekBarB.getProgress();
+					int font = speedSeekBarB.getProgress();
 
 					@Override
 					public void onStopTrackingTouch(SeekBar arg0) {
 
-						speedTextB.setText(Math.max(theme / 10, 1) + "/" + speedSeekBarB.getMax() / 10);
-						if (theme < 10) {
+						speedTextB.setText(Math.max(font / 10, 1) + "/" + speedSeekBarB.getMax() / 10);
+						if (font < 10) {
 							PrefsHelper.setFont(con, 1);
 						} else {
-							PrefsHelper.setFont(con, theme / 10 );
+							PrefsHelper.setFont(con, font / 10 );
 						}
 
 					}
@@ -277,7 +277,7 @@ public class MyWallpaperSettings extends Activity implements OnClickListener{
 					@Override
 					public void onProgressChanged(SeekBar seekBar,
 							int progress, boolean fromUser) {
-						theme = progress;
+						font = progress;
 
 					}
 				});
