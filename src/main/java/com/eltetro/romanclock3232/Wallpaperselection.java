@@ -109,8 +109,8 @@ public class Wallpaperselection extends Activity {
 	 */
 	public final class WallpaperAdapter extends ArrayAdapter<String> {
 
-		public WallpaperAdapter(Context context, String[] imagelist) {
-			super(context, R.layout.backgroundimageadapter, imagelist);
+		public WallpaperAdapter(Context context, String[] labels) {
+			super(context, R.layout.backgroundimageadapter, labels);
 		}
 
 		@Override
@@ -137,10 +137,10 @@ public class Wallpaperselection extends Activity {
 			View listItem = inflater.inflate(R.layout.backgroundimageadapter,
 					parent, false);
 
-			TextView bd = (TextView) listItem.findViewById(R.id.dausg);
+			TextView label = (TextView) listItem.findViewById(R.id.dausg);
 
 
-			bd.setText(myList[position]);
+			label.setText(myList[position]);
 
 			ImageView img = (ImageView) listItem.findViewById(R.id.imageView1);
 
