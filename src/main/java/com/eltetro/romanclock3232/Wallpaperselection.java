@@ -116,17 +116,12 @@ public class Wallpaperselection extends Activity {
 		@Override
 		public View getDropDownView(int position, View convertView,
 				ViewGroup parent) {
-			View row = createItemView(position, parent);
-
-			return row;
+			return createItemView(position, parent);
 		}
 
 		@Override
 		public View getView(int position, View convertView, ViewGroup parent) {
-
-			View root = createItemView(position, parent);
-
-			return root;
+			return createItemView(position, parent);
 		}
 
 		/**
