@@ -58,9 +58,9 @@ public class Wallpaperselection extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		 super.onCreate(savedInstanceState);
-		 requestWindowFeature(Window.FEATURE_NO_TITLE);
        	// Must come before setContentView; window features cannot be requested after content is
        	// set.
+		 requestWindowFeature(Window.FEATURE_NO_TITLE);
        	StartAppSDK.init(this, "YOUR_STARTAPP_APP_ID", true);
 		setContentView(R.layout.backgroundselect);
 		StartAppAd.disableSplash();
